@@ -42,6 +42,8 @@ public class ListaActividad extends ListActivity {
 
     public static String aux_banderas = "";
     public static boolean isPathActive = false;
+    // Menu de opciones de la pantalla activa, que ActivarMenuItem habilita
+    public static Menu menuOpciones;
     Intent intent;
     public String TAG = "ACTIVIDAD";
 
@@ -80,7 +82,7 @@ public class ListaActividad extends ListActivity {
 
     public static void ActivarMenuItem(int Opsel) {
 
-        MenuItem menu = null;
+        MenuItem menu = menuOpciones.findItem(Opsel);
         switch (Opsel) {
             case Menu.FIRST:
                 menu.setEnabled(true);
@@ -107,6 +109,7 @@ public class ListaActividad extends ListActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Adds no items itself; returning true still allows the menu to be shown.
+        menuOpciones = menu;
         return true;
     }
 

@@ -84,7 +84,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -137,7 +137,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -191,7 +191,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -249,7 +249,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -308,7 +308,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -390,7 +390,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -471,7 +471,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
@@ -520,7 +520,7 @@ public class ServicioWebSoap {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transporte = new HttpTransportSE("http://sw.paradas.example/ModuloParadas/SWParadas.asmx", 30000);
+        HttpTransportSE transporte = new HttpTransportSE(Util.URL_SW_PARADAS, 30000);
 
         try {
             // Now use the envelope to call
