@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import lorverio.cuandollega.smpsanjuan.clases.ListaActividad;
@@ -91,7 +92,7 @@ public class PrincipalTest {
     @Test
     public void otroArranqueQueNoEsRaizSeCierra() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        org.robolectric.android.controller.ActivityController<Principal> controlador = Robolectric.buildActivity(Principal.class, intent);
+        ActivityController<Principal> controlador = Robolectric.buildActivity(Principal.class, intent);
         shadowOf(controlador.get()).setIsTaskRoot(false);
         assertTrue(controlador.create().get().isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
