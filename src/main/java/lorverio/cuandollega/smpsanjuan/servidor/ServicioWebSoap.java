@@ -73,9 +73,9 @@ public class ServicioWebSoap {
 
         request.addProperty("clave", "CLAVE_PLACEHOLDER");
 
-        request.addProperty("codigoCuandoLlega", Integer.valueOf(25));
+        request.addProperty("codigoCuandoLlega", 25);
 
-        request.addProperty("isSublinea", Boolean.valueOf(Util.IS_SUBLINEA));
+        request.addProperty("isSublinea", Util.IS_SUBLINEA);
 
         // SOAP 1.1
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
@@ -94,7 +94,7 @@ public class ServicioWebSoap {
             String response =  result.toString();
 
             Gson gson = new Gson();
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             JsonLineas[] arrayLineas =  gsonObj.getLineas();
 
 
@@ -124,7 +124,7 @@ public class ServicioWebSoap {
         SoapObject request = new SoapObject("http://ws.paradas.example/", "RecuperarCallesPrincipalPorLinea");
 
         // add the parameters
-        request.addProperty("codigoLineaParada", Integer.valueOf(codLinea));
+        request.addProperty("codigoLineaParada", codLinea);
 
         request.addProperty("usuario", "WEB.SANJUAN");
 
@@ -147,7 +147,7 @@ public class ServicioWebSoap {
             String response =  result.toString();
 
             Gson gson = new Gson();
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             CallesJson[] arrayCalles =  gsonObj.getCalles();
 
 
@@ -176,9 +176,9 @@ public class ServicioWebSoap {
         SoapObject request = new SoapObject("http://ws.paradas.example/", "RecuperarInterseccionPorLineaYCalle");
 
         // add the parameters
-        request.addProperty("codigoLineaParada", Integer.valueOf(codLinea));
+        request.addProperty("codigoLineaParada", codLinea);
 
-        request.addProperty("codigoCalle", Integer.valueOf(codCalle));
+        request.addProperty("codigoCalle", codCalle);
 
         request.addProperty("usuario", "WEB.SANJUAN");
 
@@ -201,7 +201,7 @@ public class ServicioWebSoap {
             String response =  result.toString();
 
             Gson gson = new Gson();
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             CallesJson[] arrayIntersecciones =  gsonObj.getCalles();
 
 
@@ -232,11 +232,11 @@ public class ServicioWebSoap {
         SoapObject request = new SoapObject("http://ws.paradas.example/", "RecuperarParadasPorLineaCalleEInterseccion");
 
         // add the parameters
-        request.addProperty("codigoLinea", Integer.valueOf(codLinea));
+        request.addProperty("codigoLinea", codLinea);
 
-        request.addProperty("codigoCalle", Integer.valueOf(codCalle));
+        request.addProperty("codigoCalle", codCalle);
 
-        request.addProperty("codigoInterseccion", Integer.valueOf(codInterseccion));
+        request.addProperty("codigoInterseccion", codInterseccion);
 
         request.addProperty("usuario", "WEB.SANJUAN");
 
@@ -259,7 +259,7 @@ public class ServicioWebSoap {
             String response =  result.toString();
 
             Gson gson = new Gson();
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             ParadaJson[] arrayParada =  gsonObj.getParada();
 
 
@@ -291,9 +291,9 @@ public class ServicioWebSoap {
         // add the parameters
         request.addProperty("identificadorParada", idParada);
 
-        request.addProperty("codigoLineaParada", Integer.valueOf(codLineaParada));
+        request.addProperty("codigoLineaParada", codLineaParada);
 
-        request.addProperty("codigoAplicacion", Integer.valueOf(24));
+        request.addProperty("codigoAplicacion", 24);
 
         request.addProperty("localidad", localidad);
 
@@ -318,7 +318,7 @@ public class ServicioWebSoap {
 
             Gson gson = new Gson();
 
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             ArribosJson[] arrayArribos = gsonObj.getArribos();
             String mensaje=gsonObj.getMensajeEstado();
 
@@ -375,7 +375,7 @@ public class ServicioWebSoap {
 
         request.addProperty("listaCodigosEmpresas", "170;173;174");
 
-        request.addProperty("codigoAplicacion", Integer.valueOf(24));
+        request.addProperty("codigoAplicacion", 24);
 
         request.addProperty("localidad", "SAN JUAN");
 
@@ -400,7 +400,7 @@ public class ServicioWebSoap {
 
             Gson gson = new Gson();
 
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             ArribosJson[] arrayArribos = gsonObj.getArribos();
             String mensaje=gsonObj.getMensajeEstado();
 
@@ -481,7 +481,7 @@ public class ServicioWebSoap {
 
             Gson gson = new Gson();
 
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             ParadaJson[] arrayParadas = gsonObj.getParada();
 
             for(int i=0;i < arrayParadas.length;i++){
@@ -507,7 +507,7 @@ public class ServicioWebSoap {
         SoapObject request = new SoapObject("http://ws.paradas.example/", "RecuperarRecorridoParaMapaAbrevYAmpliPorEntidadYLinea");
 
         // add the parameters
-        request.addProperty("codigoLineaParada", Integer.valueOf(codInterseccion));
+        request.addProperty("codigoLineaParada", codInterseccion);
 
         request.addProperty("usuario","WEB.SANJUAN");
 
@@ -530,7 +530,7 @@ public class ServicioWebSoap {
             String response =  result.toString();
 
             Gson gson = new Gson();
-            PrincipalJson gsonObj = gson.fromJson(new String(response), PrincipalJson.class);
+            PrincipalJson gsonObj = gson.fromJson(response, PrincipalJson.class);
             PuntosJson[] arrayRecorrido =  gsonObj.getPuntos();
 
 
