@@ -496,10 +496,10 @@ public class ServicioWebSoap {
 
 
     /*** Invoca el metodo de webservice RecuperarRecorridoParaMapaAbrevYAmpliPorEntidadYLinea
-     * @param codInterseccion Codigo enviado como codigoLineaParada
+     * @param codLineaParada Codigo de linea o sublinea cuyo recorrido se pide
      * @return Array de Recorridos, con su latitud, longitud y descripcion,null si hubo error al hacer la operación
      */
-    public static List<ObjetoRecorrido> SWRecuperarRecorridos(int codInterseccion){
+    public static List<ObjetoRecorrido> SWRecuperarRecorridos(int codLineaParada){
         List<ObjetoRecorrido> listaRecorridos = new ArrayList<ObjetoRecorrido>();
 
         // Named parameters for our web service
@@ -507,7 +507,7 @@ public class ServicioWebSoap {
         SoapObject request = new SoapObject("http://ws.paradas.example/", "RecuperarRecorridoParaMapaAbrevYAmpliPorEntidadYLinea");
 
         // add the parameters
-        request.addProperty("codigoLineaParada", codInterseccion);
+        request.addProperty("codigoLineaParada", codLineaParada);
 
         request.addProperty("usuario","WEB.SANJUAN");
 
