@@ -84,7 +84,7 @@ public class ListaActividad extends ListActivity {
 
         MenuItem menu = menuOpciones.findItem(Opsel);
         switch (Opsel) {
-            case Menu.FIRST:
+            case MENU_SALIR:
                 menu.setEnabled(true);
                 break;
         }
@@ -117,12 +117,12 @@ public class ListaActividad extends ListActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // Menu.FIRST is the MENU_SALIR id. It finishes only this activity, and any other id
-        // returns false so the framework handles it.
+        // MENU_SALIR finishes only this activity, and any other id returns false so the
+        // framework handles it.
         switch (item.getItemId()) {
 
             //Salir
-            case Menu.FIRST:
+            case MENU_SALIR:
                 finish();
                 return true;
         }
