@@ -64,7 +64,7 @@ public class Ordenar {
 
 		ArrayList<Linea> enteros = new ArrayList<Linea>();
 		ArrayList<Linea> string = new ArrayList<Linea>();
-		ArrayList<Linea> lineas1 = null;
+		ArrayList<Linea> lineasOrdenadas = null;
 		try {
 			for (int i = 0; i < lineas.size(); i++) {
 				if (isInteger(lineas.get(i).get_descripcion()) == true)// si es
@@ -79,7 +79,7 @@ public class Ordenar {
 			// The argument list is emptied. The result is the enteros list, a different object
 			// from the one passed in.
 			lineas.clear(); // limpio donde estaban las lineas desordenadas
-			lineas1 = enteros;
+			lineasOrdenadas = enteros;
 			if (string.size() > 1) {
 
 				Collections.sort(string, new Comparator<Linea>() {
@@ -99,14 +99,14 @@ public class Ordenar {
 			for (int ii = k; ii < j; ii++) {// empiezo desde k donde finaliza
                                             // integer
 
-				lineas1.add(string.get(ii - k));
+				lineasOrdenadas.add(string.get(ii - k));
 			}
 
 		} catch (Exception e) {
-			lineas1 = null;
+			lineasOrdenadas = null;
 
 		}
-		return lineas1;
+		return lineasOrdenadas;
 	}
 
 	/**
